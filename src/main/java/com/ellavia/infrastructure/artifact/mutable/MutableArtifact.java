@@ -1,0 +1,5 @@
+package com.ellavia.infrastructure.artifact.mutable;
+
+public interface MutableArtifact {
+	
+}

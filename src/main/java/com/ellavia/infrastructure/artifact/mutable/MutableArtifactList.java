@@ -1,0 +1,47 @@
+package com.ellavia.infrastructure.artifact.mutable;
+
+import com.ellavia.infrastructure.artifact.ArtifactIdentifier;
+import com.ellavia.infrastructure.artifact.ArtifactList;
+import com.ellavia.infrastructure.artifact.filter.Filter;
+
+import java.rmi.RemoteException;
+import java.util.Iterator;
+
+/**
+ * MutableArtifactList class
+ */
+
+public class MutableArtifactList extends ArtifactList implements MutableArtifact {
+
+	private ArtifactIdentifier id;
+	private Filter filter; 
+	private String name;
+	
+	/**
+	 * 
+	 * @param aID
+	 * @param aName
+	 * @param aFilter
+	 */
+	public MutableArtifactList(
+		ArtifactIdentifier aID, String aName, Filter aFilter) {
+		super();
+		id = aID;
+		name = aName;
+		filter = aFilter;		
+	}
+		
+	public void addAttributes(Iterator anIteratorOfDomainAttributeValues)
+			throws Exception, RemoteException {
+			super.setAttributes(anIteratorOfDomainAttributeValues);
+	}
+
+	/**
+	 * Sets the filter. 
+	 * @param aFilter a filter for the collection
+	 */
+	public void setFilter(Filter aFilter){
+		filter = aFilter;
+	}
+
+}

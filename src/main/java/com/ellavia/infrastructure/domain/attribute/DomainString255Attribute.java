@@ -1,0 +1,23 @@
+package com.ellavia.infrastructure.domain.attribute;
+
+import com.ellavia.infrastructure.domain.Domain;
+
+public class DomainString255Attribute extends DomainStringAttribute {
+
+    public DomainString255Attribute(long anID, String aName, String aDescription, Domain myDomain) {
+        super(anID, aName, aDescription, myDomain);
+    }
+
+    public Object validate(Object aValue) throws IllegalArgumentException {
+        if (!(aValue instanceof String)) throw new IllegalArgumentException("The input received is not a valid String!");
+
+        if (aValue != null)
+            if (((String) aValue).trim().length() > 255) throw new IllegalArgumentException("The input String, \"" + aValue.toString() + "\" is longer than 255 characters");
+
+        if (!(aValue instanceof String) && aValue != null)
+            return aValue.toString();
+        else
+            return aValue;
+    }
+
+}//class
