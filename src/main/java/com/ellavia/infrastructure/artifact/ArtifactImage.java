@@ -26,7 +26,7 @@ public Object getContent() throws Exception {
  * @return Image file name, or null if it can't be obtained.
  */
 public String getImageFileName() {
-	try {return getAttribute( "FILE_NAME" ).getName();}
+	try {return (String)getAttribute( "FILE_NAME" ).getValue();}
 	catch(Exception e){ return null; }
 }
 }

@@ -150,7 +150,7 @@ public class SingleArtifact extends DomainAttributeValueManager implements IArti
 			
 				String domainName;
 
-                domainName = getID().getArtifactType();
+                domainName = (getID() == null) ? "" : getID().getArtifactType();
 
 				if (xml == null)
 				{

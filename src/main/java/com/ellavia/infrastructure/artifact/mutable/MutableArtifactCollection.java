@@ -14,9 +14,7 @@ import java.util.Iterator;
 
 public class MutableArtifactCollection extends ArtifactCollection implements MutableArtifact {
 
-	private ArtifactIdentifier id;
 	private String name; 
-	private Filter filter; 
 	
 	/**
 	 * @param aName
@@ -29,7 +27,7 @@ public class MutableArtifactCollection extends ArtifactCollection implements Mut
 		Filter aFilter) throws RemoteException {
 		super();
 		name = aName;
-		filter = aFilter;
+		this.aFilter = aFilter;
 		
 	}
 	
@@ -65,7 +63,7 @@ public class MutableArtifactCollection extends ArtifactCollection implements Mut
 	 * @param aFilter a filter for the collection
 	 */
 	public void setFilter(Filter aFilter){
-		filter = aFilter;
+		this.aFilter = aFilter;
 	}
 
 }

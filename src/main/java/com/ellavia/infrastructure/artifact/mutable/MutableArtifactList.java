@@ -13,8 +13,6 @@ import java.util.Iterator;
 
 public class MutableArtifactList extends ArtifactList implements MutableArtifact {
 
-	private ArtifactIdentifier id;
-	private Filter filter; 
 	private String name;
 	
 	/**
@@ -28,7 +26,7 @@ public class MutableArtifactList extends ArtifactList implements MutableArtifact
 		super();
 		id = aID;
 		name = aName;
-		filter = aFilter;		
+		this.aFilter = aFilter;		
 	}
 		
 	public void addAttributes(Iterator anIteratorOfDomainAttributeValues)
@@ -41,7 +39,7 @@ public class MutableArtifactList extends ArtifactList implements MutableArtifact
 	 * @param aFilter a filter for the collection
 	 */
 	public void setFilter(Filter aFilter){
-		filter = aFilter;
+		this.aFilter = aFilter;
 	}
 
 }

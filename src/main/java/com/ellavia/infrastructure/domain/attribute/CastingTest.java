@@ -36,7 +36,7 @@ public void performTest()
 	
 	try
 	{
-		Domain aDomain = null;
+		Domain aDomain = new Domain(1, "test", "test");
 		DomainTimestampAttribute timestampAttribute = new DomainTimestampAttribute(anID, aName, aDescription, aDomain);
 		DomainStringAttribute stringAttribute = new DomainStringAttribute(anID, aName, aDescription, aDomain);
 		DomainDoubleAttribute doubleAttribute = new DomainDoubleAttribute(anID, aName, aDescription, aDomain);

@@ -17,6 +17,7 @@ public class DomainAttributeMultiValue extends DomainAttributeValue
  */
 public DomainAttributeMultiValue (DomainAttribute aDomainAttribute) 
 {
+	super(aDomainAttribute);
 	domainAttribute = aDomainAttribute;
 }
 /**
