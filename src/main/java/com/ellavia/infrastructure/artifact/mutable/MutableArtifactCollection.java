@@ -1,7 +1,6 @@
 package com.ellavia.infrastructure.artifact.mutable;
 
 import com.ellavia.infrastructure.artifact.ArtifactCollection;
-import com.ellavia.infrastructure.artifact.ArtifactIdentifier;
 import com.ellavia.infrastructure.artifact.filter.Filter;
 
 import java.rmi.RemoteException;
