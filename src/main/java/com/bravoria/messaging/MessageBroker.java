@@ -32,7 +32,7 @@ public class MessageBroker {
 	/**
 	 * @return com.bravoria.messaging.MessageBroker
 	 */
-	public static MessageBroker getInstance() {
+	public static synchronized MessageBroker getInstance() {
 
 		if (singleton == null) {
 			singleton = new MessageBroker();

@@ -70,7 +70,7 @@ public class ArtifactNotifyService implements IArtifactNotifyService {
 		//Publish the object to broadcast the msg
 		SerializableMessage mesg = new SerializableMessage(aArtifactIdentifier,
 				aArtifactServiceMethod);
-		if (this.broker.publishMessage(TOPIC_NAME, mesg)) {
+		if (this.broker != null && this.broker.publishMessage(TOPIC_NAME, mesg)) {
 			logger
 					.debug(
 							"ArtifactNotifyService",
@@ -89,7 +89,7 @@ public class ArtifactNotifyService implements IArtifactNotifyService {
 	/**
 	 * @return ArtifactNotifyService
 	 */
-	protected static IArtifactNotifyService getInstance() {
+	protected static synchronized IArtifactNotifyService getInstance() {
 
 		if (singleton == null) {
 			singleton = new ArtifactNotifyService();
@@ -107,11 +107,13 @@ public class ArtifactNotifyService implements IArtifactNotifyService {
 	public void registerListener(IArtifactNotifyListener aIArtifactNotifyListener) {
 		
 		MessageReceiver receiver = new MessageReceiver(aIArtifactNotifyListener);
-		if (this.broker.registerReceiver(TOPIC_NAME, receiver)) {
+		if (this.broker != null && this.broker.registerReceiver(TOPIC_NAME, receiver)) {
 			//save the msg receiver for this IArtifactNotifyListener
 			//so that the listener could be unregistered without needing the
-			// exact reference to the receiver
-			this.listeners.put(aIArtifactNotifyListener, receiver);
+			// exact reference to the receiver; a listener registered again
+			// keeps only its newest receiver
+			Object previous = this.listeners.put(aIArtifactNotifyListener, receiver);
+			this.broker.unregisterReceiver(TOPIC_NAME, (MessageReceiver) previous);
 			logger
 					.debug(
 							"ArtifactNotifyService",
@@ -139,7 +141,7 @@ public class ArtifactNotifyService implements IArtifactNotifyService {
 	public void unregisterListener(IArtifactNotifyListener aIArtifactNotifyListener) {
 		
 		MessageReceiver receiver = (MessageReceiver) this.listeners.get(aIArtifactNotifyListener);
-		if (this.broker.unregisterReceiver(TOPIC_NAME, receiver)) {
+		if (this.broker != null && this.broker.unregisterReceiver(TOPIC_NAME, receiver)) {
 			
 			//remove the listener from the list of listeners
 			//so that this.listeners does not grow forever

@@ -72,7 +72,7 @@ public class ArtifactCollection extends DomainAttributeValueManager implements I
 		Iterator iter = artifactList.iterator();
 		for ( ; iter.hasNext(); ) {
 			IArtifact temp = (IArtifact) iter.next();
-			if (temp.getID().equals(anIdentifier)) {
+			if (temp.getID() != null && temp.getID().equals(anIdentifier)) {
 				returnIArtifact = temp;
 				break;
 			}

@@ -1,5 +1,7 @@
 package com.ellavia.infrastructure.artifact;
 
+import com.ellavia.infrastructure.domain.attribute.DomainAttributeValue;
+
 import java.util.Comparator;
 
 /**
@@ -21,8 +23,10 @@ public int compare(Object firstArtifact, Object secondArtifact) {
 
 	if (firstArtifact instanceof IArtifact && secondArtifact instanceof IArtifact) {
 		try {
-			String value1 = ((IArtifact)firstArtifact).getAttribute(attributeName).getValue().toString();
-			String value2 = ((IArtifact)secondArtifact).getAttribute(attributeName).getValue().toString();
+			DomainAttributeValue attribute1 = ((IArtifact)firstArtifact).getAttribute(attributeName);
+			DomainAttributeValue attribute2 = ((IArtifact)secondArtifact).getAttribute(attributeName);
+			String value1 = (attribute1 == null || attribute1.getValue() == null) ? null : attribute1.getValue().toString();
+			String value2 = (attribute2 == null || attribute2.getValue() == null) ? null : attribute2.getValue().toString();
 
 			if (value1 == null || value2 == null) {
 				if (value2 != null)

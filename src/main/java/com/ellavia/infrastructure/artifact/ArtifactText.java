@@ -32,6 +32,7 @@ public Object getContent() throws Exception {
 protected String getFileContents(String aFilename, int aMaxFileSize) throws Exception {
 	StringBuffer fileContents = new StringBuffer();
 	FileReader aReader = new FileReader(aFilename);
+	try {
 	int fileChar = aReader.read();
 	fileContents = new StringBuffer();
 	int i = 0;
@@ -41,7 +42,9 @@ protected String getFileContents(String aFilename, int aMaxFileSize) throws Exce
 		if (++i > aMaxFileSize )
 			break;
 	}
+	} finally {
 	aReader.close();
+	}
 	return fileContents.toString();
 }
 /**

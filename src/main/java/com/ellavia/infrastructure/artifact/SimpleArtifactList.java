@@ -80,11 +80,11 @@ public class SimpleArtifactList extends Vector implements IArtifact {
 		                    .append("xsi:type=\"")
 		                    .append("artifactcollection")
 		                    .append ("\" xmlns:xsi=\"http://www.w3.org/2000/10/XMLSchema-instance\" ")
-		                    .append ("xsi:noNamespaceSchemaLocation=\"D:\\")
+		                    .append ("xsi:noNamespaceSchemaLocation=\"/xsd/")
 		                    .append("artifactcollection")
 		                    .append (".xsd\"")
 		                    .append (">");
-						xml = xml.append(artifact.getID().toXML());
+						xml = xml.append((artifact.getID() == null) ? "<artifactid> <resourceid></resourceid> <serviceid></serviceid> <servicename></servicename> </artifactid>" : artifact.getID().toXML());
             	}
                 if(xml!=null){
                 	xml = xml.append (artifact.toXML(false)); 

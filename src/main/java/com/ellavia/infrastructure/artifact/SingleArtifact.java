@@ -142,12 +142,6 @@ public class SingleArtifact extends DomainAttributeValueManager implements IArti
         try 
         {
             Iterator ior = getAttributes ();
-			while (ior.hasNext()) 
-			{
-				DomainAttributeValue aValue = (DomainAttributeValue) ior.next();
-				
-				aValue.getDomainID();
-			
 				String domainName;
 
                 domainName = (getID() == null) ? "" : getID().getArtifactType();
@@ -162,7 +156,7 @@ public class SingleArtifact extends DomainAttributeValueManager implements IArti
 						xml = new StringBuffer ("");
 	                    xml.append (" ")
 						.append ("<artifact ")
-						.append("name=\""+artifactName+"\" ")
+						.append("name=\""+escapeXML(artifactName)+"\" ")
 						.append("xsi:type=\"")
 						.append(domainName)
 						.append ("\" xmlns:xsi=\"http://www.w3.org/2000/10/XMLSchema-instance\" ")
@@ -190,15 +184,21 @@ public class SingleArtifact extends DomainAttributeValueManager implements IArti
 						{
 							xml.append("<content>");
 							String aCont=content.toString();
-							xml.append(aCont);
+							xml.append(escapeXML(aCont));
 							xml.append("</content>");
 						}
 						
 				   }
+			while (ior.hasNext()) 
+			{
+				DomainAttributeValue aValue = (DomainAttributeValue) ior.next();
+				
+				aValue.getDomainID();
+			
 				xml.append("<"+aValue.getName()+">");
 				Object value = aValue.getValue();
 				if(value!=null)
-					xml.append(value.toString());
+					xml.append(escapeXML(value.toString()));
 				xml.append("</"+aValue.getName()+">");
 				xml.append(aBreak);
 			}
@@ -217,5 +217,28 @@ public class SingleArtifact extends DomainAttributeValueManager implements IArti
             return "";
         else
             return xml.toString();
+    }
+
+    /**
+     * Returns the text with the characters that have a meaning in XML markup
+     * replaced by their entities.
+     */
+    private static String escapeXML (String aText) {
+
+        StringBuffer escaped = new StringBuffer();
+        for (int i = 0; i < aText.length(); i++) {
+            char aChar = aText.charAt(i);
+            if (aChar == '&')
+                escaped.append("&amp;");
+            else if (aChar == '<')
+                escaped.append("&lt;");
+            else if (aChar == '>')
+                escaped.append("&gt;");
+            else if (aChar == '"')
+                escaped.append("&quot;");
+            else
+                escaped.append(aChar);
+        }
+        return escaped.toString();
     }
 }

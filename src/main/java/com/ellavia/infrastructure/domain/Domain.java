@@ -70,7 +70,7 @@ public Domain(long id, String aDomainName, String defaultMemberValueTableToUse, 
  **/
 public void addDomain(Domain aDomain) throws Exception
 {
-	if (!this.exists(aDomain))
+	if (!this.exists(aDomain) && !this.equals(aDomain))
 	{
 		aDomain.setParentDomain(this);
 	}
@@ -200,7 +200,12 @@ public int getMemberCount()
 	Domain parentDomain = getParentDomain();
 	if (parentDomain != null)
 	{
-		returnCount += parentDomain.getMemberCount();
+		//a parent member shadowed by a member of the same name here counts once
+		Iterator parentNames = parentDomain.getMemberNames();
+		while (parentNames.hasNext())
+		{
+			if (!this.membersCollection.containsKey(parentNames.next())) returnCount++;
+		}
 	}
 	returnCount += this.membersCollection.size();
 	return returnCount;

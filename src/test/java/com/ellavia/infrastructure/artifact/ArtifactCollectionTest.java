@@ -69,6 +69,10 @@ public class ArtifactCollectionTest {
 		SimpleArtifactList list = new SimpleArtifactList(artifacts);
 		assertSame(first, list.getArtifacts().next());
 		assertTrue(list.toXML().endsWith(first.getID().toXML() + first.toXML(false) + second.toXML(false) + "</artifact>"));
+		SimpleArtifactList lists = new SimpleArtifactList();
+		lists.add(list);
+		assertTrue(lists.toXML(false).endsWith("<artifactid> <resourceid></resourceid> <serviceid></serviceid> <servicename></servicename> </artifactid>"
+				+ list.toXML(false) + "</artifact>"));
 	}
 
 	@Test
@@ -95,8 +99,10 @@ public class ArtifactCollectionTest {
 		SingleArtifact banana = artifact("1", "banana");
 		SingleArtifact apple = artifact("2", "Apple");
 		SingleArtifact cherry = artifact("3", "cherry");
+		SingleArtifact untitled = artifact("4", null);
 		Vector artifacts = new Vector();
 		artifacts.add(banana);
+		artifacts.add(untitled);
 		artifacts.add(cherry);
 		artifacts.add(apple);
 		ArtifactCollection collection = new ArtifactCollection(artifacts);
@@ -105,6 +111,7 @@ public class ArtifactCollectionTest {
 		assertSame(apple, ordered.get(0));
 		assertSame(banana, ordered.get(1));
 		assertSame(cherry, ordered.get(2));
+		assertSame(untitled, ordered.get(3));
 		try {
 			ArtifactSorter.getOrderedArtifacts(collection, null);
 			fail("sorted without an attribute name");

@@ -58,6 +58,16 @@ public class SingleArtifactTest {
 	}
 
 	@Test
+	public void xmlEscapesMarkupAndKeepsAnArtifactWithoutAttributes() throws Exception {
+		String xml = new SingleArtifact(id, "A \"b\"", titled("Tom & <Jerry>"), "x < y").toXML(false);
+		assertTrue(xml.startsWith(" <artifact name=\"A &quot;b&quot;\" "));
+		assertTrue(xml.indexOf("<content>x &lt; y</content><title>Tom &amp; &lt;Jerry&gt;</title>") > 0);
+
+		xml = new SingleArtifact(id, "Bare", new Vector(), "Body").toXML(false);
+		assertTrue(xml.indexOf(id.toXML() + "\r\n<content>Body</content></artifact>") > 0);
+	}
+
+	@Test
 	public void mutableSettersChangeWhatIsWritten() throws Exception {
 		MutableSingleArtifact artifact = new MutableSingleArtifact("Draft", "Body", titled("Java").iterator());
 		assertTrue(artifact.toXML(false).indexOf("xsi:type=\"\"") > 0);

@@ -137,7 +137,7 @@ public Object getValue()
 	StringBuffer returnString = new StringBuffer();
 	Object temp = null;
 	
-	if (itor.hasNext()) 
+	while (temp == null && itor.hasNext()) 
 	{
 		temp = itor.next();
 		if (temp != null) 
@@ -171,7 +171,7 @@ public void setValues(Vector someValues) throws Exception
 	{
 		throw new IllegalArgumentException();
 	}
-	values = someValues;
+	values = (someValues != null) ? someValues : new Vector();
 }
 public String toString() 
 {
@@ -181,7 +181,7 @@ StringBuffer sb = new StringBuffer();
 
 while (itor.hasNext())
 {
-	sb.append(itor.next().toString());
+	sb.append(itor.next());
 }
 return getClass().getName()+" =  "+domainAttribute.toString()+"   VALUE = "+sb.toString();
 }
@@ -201,6 +201,7 @@ private boolean validateAttributes(Collection somevalues)
 		catch (Exception ex)
 		{
 			System.out.println("need to deal with Exception!!."+ex.toString());
+			valid = false;
 		}
 		if (!valid)
 		{

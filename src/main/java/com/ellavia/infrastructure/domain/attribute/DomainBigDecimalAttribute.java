@@ -17,7 +17,7 @@ public class DomainBigDecimalAttribute extends CastableDomainAttribute {
         Object bigDValue = null;
         if (aValue instanceof BigDecimal) bigDValue = aValue;
         else if (aValue instanceof BigInteger) bigDValue = new BigDecimal((BigInteger) aValue);
-        else bigDValue = new BigDecimal(((Number) aValue).doubleValue());
+        else if (aValue != null) bigDValue = new BigDecimal(((Number) aValue).doubleValue());
         return bigDValue;
     }//method cast
 

@@ -10,7 +10,7 @@ public class DomainEmailAttribute extends DomainStringAttribute {
 
 
     public Object validate(Object aValue) throws IllegalArgumentException {
-        if (!(aValue instanceof String)) throw new IllegalArgumentException("The string received is not a valid e-mail address !");
+        if (!(aValue instanceof String) && aValue != null) throw new IllegalArgumentException("The string received is not a valid e-mail address !");
 
         String emailAddress = (String) aValue;
         if (emailAddress == null) return null;

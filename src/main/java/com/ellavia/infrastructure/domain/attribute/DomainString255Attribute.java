@@ -9,7 +9,7 @@ public class DomainString255Attribute extends DomainStringAttribute {
     }
 
     public Object validate(Object aValue) throws IllegalArgumentException {
-        if (!(aValue instanceof String)) throw new IllegalArgumentException("The input received is not a valid String!");
+        if (!(aValue instanceof String) && aValue != null) throw new IllegalArgumentException("The input received is not a valid String!");
 
         if (aValue != null)
             if (((String) aValue).trim().length() > 255) throw new IllegalArgumentException("The input String, \"" + aValue.toString() + "\" is longer than 255 characters");

@@ -9,7 +9,7 @@ public class DomainString50Attribute extends DomainStringAttribute {
     }
 
     public Object validate(Object aValue) throws IllegalArgumentException {
-        if (!(aValue instanceof String)) throw new IllegalArgumentException("The argument received is not a valid String !");
+        if (!(aValue instanceof String) && aValue != null) throw new IllegalArgumentException("The argument received is not a valid String !");
 
         if (aValue != null)
             if (((String) aValue).trim().length() > 50) throw new IllegalArgumentException("The input String, \"" + aValue.toString() + "\" is longer than 50 characters");

@@ -1,6 +1,7 @@
 package com.ellavia.infrastructure.domain.attribute;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -57,6 +58,21 @@ public class DomainAttributeMultiValueTest {
 		assertEquals(new Integer(1), values.next());
 		assertEquals(new Integer(2), values.next());
 		assertEquals("1, 2", counts.getValue());
+	}
+
+	@Test
+	public void anEmptyValueIsLetThroughAsNull() throws Exception {
+		DomainAttribute[] attributes = new DomainAttribute[] {
+			new DomainString50Attribute(1, "short", "", domain),
+			new DomainString100Attribute(2, "medium", "", domain),
+			new DomainString255Attribute(3, "long", "", domain),
+			new DomainEmailAttribute(4, "email", "", domain),
+			new DomainBigDecimalAttribute(5, "amount", "", domain)};
+		for (int i = 0; i < attributes.length; i++) {
+			DomainAttributeMultiValue aValue = new DomainAttributeMultiValue(attributes[i]);
+			aValue.addValue((Object) null);
+			assertNull(aValue.getName(), aValue.getValues().next());
+		}
 	}
 
 	@Test
