@@ -112,8 +112,8 @@ public class ArtifactNotifyService implements IArtifactNotifyService {
 			//so that the listener could be unregistered without needing the
 			// exact reference to the receiver; a listener registered again
 			// keeps only its newest receiver
-			Object previous = this.listeners.put(aIArtifactNotifyListener, receiver);
-			this.broker.unregisterReceiver(TOPIC_NAME, (MessageReceiver) previous);
+			MessageReceiver previous = (MessageReceiver) this.listeners.put(aIArtifactNotifyListener, receiver);
+			this.broker.unregisterReceiver(TOPIC_NAME, previous);
 			logger
 					.debug(
 							"ArtifactNotifyService",

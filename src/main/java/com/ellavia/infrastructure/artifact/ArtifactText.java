@@ -33,17 +33,17 @@ protected String getFileContents(String aFilename, int aMaxFileSize) throws Exce
 	StringBuffer fileContents = new StringBuffer();
 	FileReader aReader = new FileReader(aFilename);
 	try {
-	int fileChar = aReader.read();
-	fileContents = new StringBuffer();
-	int i = 0;
-	while (fileChar != -1) {
-		fileContents.append((char)fileChar);
-		fileChar = aReader.read();
-		if (++i > aMaxFileSize )
-			break;
-	}
+		int fileChar = aReader.read();
+		fileContents = new StringBuffer();
+		int i = 0;
+		while (fileChar != -1) {
+			fileContents.append((char)fileChar);
+			fileChar = aReader.read();
+			if (++i > aMaxFileSize )
+				break;
+		}
 	} finally {
-	aReader.close();
+		aReader.close();
 	}
 	return fileContents.toString();
 }

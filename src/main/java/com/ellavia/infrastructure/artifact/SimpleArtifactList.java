@@ -84,7 +84,10 @@ public class SimpleArtifactList extends Vector implements IArtifact {
 		                    .append("artifactcollection")
 		                    .append (".xsd\"")
 		                    .append (">");
-						xml = xml.append((artifact.getID() == null) ? "<artifactid> <resourceid></resourceid> <serviceid></serviceid> <servicename></servicename> </artifactid>" : artifact.getID().toXML());
+						if (artifact.getID() == null)
+							xml = xml.append("<artifactid> <resourceid></resourceid> <serviceid></serviceid> <servicename></servicename> </artifactid>");
+						else
+							xml = xml.append(artifact.getID().toXML());
             	}
                 if(xml!=null){
                 	xml = xml.append (artifact.toXML(false)); 

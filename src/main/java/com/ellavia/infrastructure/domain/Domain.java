@@ -204,7 +204,10 @@ public int getMemberCount()
 		Iterator parentNames = parentDomain.getMemberNames();
 		while (parentNames.hasNext())
 		{
-			if (!this.membersCollection.containsKey(parentNames.next())) returnCount++;
+			if (!this.membersCollection.containsKey(parentNames.next()))
+			{
+				returnCount++;
+			}
 		}
 	}
 	returnCount += this.membersCollection.size();
