@@ -60,7 +60,7 @@ public Object validate(Object aValue) throws IllegalArgumentException {
 	String compareValue;
 	boolean foundValue = false;
 	while (anIterator.hasNext()) {
-		compareValue = String.valueOf(String.valueOf(anIterator.next()));
+		compareValue = String.valueOf(anIterator.next());
 		if (compareValue.equals(candidateValue)) {
 			// found it
 			foundValue = true;

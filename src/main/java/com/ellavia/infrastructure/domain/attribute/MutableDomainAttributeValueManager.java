@@ -83,7 +83,7 @@ public class MutableDomainAttributeValueManager extends DomainAttributeValueMana
 
 		java.util.Iterator iterator = somePropertyValues.keySet().iterator();
 		while (iterator.hasNext()) {
-			String propertyName = String.valueOf(String.valueOf(iterator.next()));
+			String propertyName = String.valueOf(iterator.next());
 			Object propertyValue = somePropertyValues.get(propertyName);
 			returnMutableDomainAttributeValueManager.setValueOfAttribute(propertyName, propertyValue);
 		}
