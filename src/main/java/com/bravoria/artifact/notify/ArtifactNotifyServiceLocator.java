@@ -19,10 +19,6 @@ public abstract class ArtifactNotifyServiceLocator {
 	 * @return com.bravoria.artifact.notify.IArtifactNotifyService
 	 */
 	public static IArtifactNotifyService getArtifactNotifyService() {
-		IArtifactNotifyService svc = null;
-
-		svc = ArtifactNotifyService.getInstance();
-
-		return svc;
+		return ArtifactNotifyService.getInstance();
 	}
 }

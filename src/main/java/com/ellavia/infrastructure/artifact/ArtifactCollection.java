@@ -77,7 +77,7 @@ public class ArtifactCollection extends DomainAttributeValueManager implements I
 				break;
 			}
 		}
-		if (!(returnIArtifact != null)) {
+		if (returnIArtifact == null) {
 			ArtifactConstants.logger.warning("ArtifactCollection", "getArtifact(ArtifactIdentifier anArtifactIdentifier)", "DID NOT find the desired ArtifactIdentifier in this ArtifactCollection : \n" + toString());
 		}
 		return returnIArtifact;
@@ -153,7 +153,7 @@ public String toXML() throws java.lang.Exception {
 	}catch(Exception e){
 		throw e;
 	}
-	if (xml == null) return ""; else return xml.toString();
+	if (xml == null) return ""; else return xml;
 }
 /**
 * Builds an artifact element holding this collection's identifier and the XML of each contained artifact.

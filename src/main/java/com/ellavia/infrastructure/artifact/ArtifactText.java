@@ -34,7 +34,6 @@ protected String getFileContents(String aFilename, int aMaxFileSize) throws Exce
 	FileReader aReader = new FileReader(aFilename);
 	try {
 		int fileChar = aReader.read();
-		fileContents = new StringBuffer();
 		int i = 0;
 		while (fileChar != -1) {
 			fileContents.append((char)fileChar);

@@ -61,7 +61,7 @@ public class SimpleArtifactList extends Vector implements IArtifact {
         if (xml == null)
             return "";
         else
-            return xml.toString();
+            return xml;
     }
     public String toXML(boolean xmlVersionIncluded) throws Exception {
         

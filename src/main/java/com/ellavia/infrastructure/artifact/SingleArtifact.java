@@ -127,7 +127,7 @@ public class SingleArtifact extends DomainAttributeValueManager implements IArti
         if (xml == null)
             return "";
         else
-            return xml.toString();
+            return xml;
     }
 
     public String toXML (boolean xmlVersionIncluded) throws Exception {

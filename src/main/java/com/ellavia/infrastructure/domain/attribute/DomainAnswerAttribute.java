@@ -25,6 +25,6 @@ public Object validate(Object aValue) throws IllegalArgumentException
 	}
 	else 
 	{
-		return (Answer) aValue; }
+		return aValue; }
 	}
 }
