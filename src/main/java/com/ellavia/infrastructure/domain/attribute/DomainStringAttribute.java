@@ -15,7 +15,7 @@ public class DomainStringAttribute extends CastableDomainAttribute {
 public DomainStringAttribute(long anID, String aName, String aDescription, Domain myDomain)
 {
 	super(anID,  aName,  aDescription, myDomain,1);
-	this.castableClasses = com.ellavia.infrastructure.domain.attribute.CastableConstants.STRING_CASTABLE_CLASSES;
+	this.castableClasses = CastableConstants.STRING_CASTABLE_CLASSES;
 	this.castMethod = "toString";
 }
 /**

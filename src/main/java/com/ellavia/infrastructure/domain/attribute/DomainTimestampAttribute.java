@@ -29,7 +29,7 @@ public class DomainTimestampAttribute extends CastableDomainAttribute {
 		Domain myDomain)
 	{
 		super(anID, aName, aDescription,myDomain,2);
-		this.castableClasses = com.ellavia.infrastructure.domain.attribute.CastableConstants.TIMESTAMP_CASTABLE_CLASSES;
+		this.castableClasses = CastableConstants.TIMESTAMP_CASTABLE_CLASSES;
 		this.castMethod = "longValue";
 	}
 	protected Object cast(Object aValue,String castLess) throws IllegalArgumentException
