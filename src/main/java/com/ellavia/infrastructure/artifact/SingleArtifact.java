@@ -141,7 +141,7 @@ public class SingleArtifact extends DomainAttributeValueManager implements IArti
         
         try 
         {
-            Iterator ior = getAttributes ();
+            Iterator itor = getAttributes ();
 				String domainName;
 
                 domainName = (getID() == null) ? "" : getID().getArtifactType();
@@ -189,9 +189,9 @@ public class SingleArtifact extends DomainAttributeValueManager implements IArti
 						}
 						
 				   }
-			while (ior.hasNext()) 
+			while (itor.hasNext()) 
 			{
-				DomainAttributeValue aValue = (DomainAttributeValue) ior.next();
+				DomainAttributeValue aValue = (DomainAttributeValue) itor.next();
 				
 				aValue.getDomainID();
 			

@@ -117,7 +117,7 @@ public class MutableDomainAttributeValueManager extends DomainAttributeValueMana
 	 *
 	 * @param attributeName java.lang.String the name of the attribute to redefine the value of.
 	 * @param aByte byte  the new value of the attribute
-	 * @throws com.ellavia.infrastructure.domain.attribute.AttributeNotFoundException thrown if attributes do not have attribute named "attributeName" in them.
+	 * @throws com.ellavia.infrastructure.domain.DomainMemberNotFoundException thrown if attributes do not have attribute named "attributeName" in them.
 	 * @throws java.lang.IllegalArgumentException thrown if you are attempting to pass in a very invalid value
 	 */
 	public void setValueOfAttribute(String attributeName, byte aByte) throws Exception {
@@ -129,7 +129,7 @@ public class MutableDomainAttributeValueManager extends DomainAttributeValueMana
 	 *
 	 * @param attributeName java.lang.String the name of the attribute to redefine the value of.
 	 * @param aChar char  the new value of the attribute
-	 * @throws com.ellavia.infrastructure.domain.attribute.AttributeNotFoundException thrown if attributes do not have attribute named "attributeName" in them.
+	 * @throws com.ellavia.infrastructure.domain.DomainMemberNotFoundException thrown if attributes do not have attribute named "attributeName" in them.
 	 * @throws java.lang.IllegalArgumentException thrown if you are attempting to pass in a very invalid value
 	 */
 	public void setValueOfAttribute(String attributeName, char aChar) throws Exception {
@@ -141,7 +141,7 @@ public class MutableDomainAttributeValueManager extends DomainAttributeValueMana
 	 *
 	 * @param attributeName java.lang.String the name of the attribute to redefine the value of.
 	 * @param aDouble double  the new value of the attribute
-	 * @throws com.ellavia.infrastructure.domain.attribute.AttributeNotFoundException thrown if attributes do not have attribute named "attributeName" in them.
+	 * @throws com.ellavia.infrastructure.domain.DomainMemberNotFoundException thrown if attributes do not have attribute named "attributeName" in them.
 	 * @throws java.lang.IllegalArgumentException thrown if you are attempting to pass in a very invalid value
 	 */
 	public void setValueOfAttribute(String attributeName, double aDouble) throws Exception {
@@ -153,7 +153,7 @@ public class MutableDomainAttributeValueManager extends DomainAttributeValueMana
 	 *
 	 * @param attributeName java.lang.String the name of the attribute to redefine the value of.
 	 * @param aFloat float  the new value of the attribute
-	 * @throws com.ellavia.infrastructure.domain.attribute.AttributeNotFoundException thrown if attributes do not have attribute named "attributeName" in them.
+	 * @throws com.ellavia.infrastructure.domain.DomainMemberNotFoundException thrown if attributes do not have attribute named "attributeName" in them.
 	 * @throws java.lang.IllegalArgumentException thrown if you are attempting to pass in a very invalid value
 	 */
 	public void setValueOfAttribute(String attributeName, float aFloat) throws Exception {
@@ -165,7 +165,7 @@ public class MutableDomainAttributeValueManager extends DomainAttributeValueMana
 	 *
 	 * @param attributeName java.lang.String the name of the attribute to redefine the value of.
 	 * @param anInt int  the new value of the attribute
-	 * @throws com.ellavia.infrastructure.domain.attribute.AttributeNotFoundException thrown if attributes do not have attribute named "attributeName" in them.
+	 * @throws com.ellavia.infrastructure.domain.DomainMemberNotFoundException thrown if attributes do not have attribute named "attributeName" in them.
 	 * @throws java.lang.IllegalArgumentException thrown if you are attempting to pass in a very invalid value
 	 */
 	public void setValueOfAttribute(String attributeName, int anInt) throws Exception {
@@ -177,7 +177,7 @@ public class MutableDomainAttributeValueManager extends DomainAttributeValueMana
 	 *
 	 * @param attributeName java.lang.String the name of the attribute to redefine the value of.
 	 * @param aLong long  the new value of the attribute
-	 * @throws com.ellavia.infrastructure.domain.attribute.AttributeNotFoundException thrown if attributes do not have attribute named "attributeName" in them.
+	 * @throws com.ellavia.infrastructure.domain.DomainMemberNotFoundException thrown if attributes do not have attribute named "attributeName" in them.
 	 * @throws java.lang.IllegalArgumentException thrown if you are attempting to pass in a very invalid value
 	 */
 	public void setValueOfAttribute(String attributeName, long aLong) throws Exception {
@@ -189,7 +189,7 @@ public class MutableDomainAttributeValueManager extends DomainAttributeValueMana
 	 *
 	 * @param attributeName java.lang.String the name of the attribute to redefine the value of.
 	 * @param newValue the new value of the attribute
-	 * @throws com.ellavia.infrastructure.domain.attribute.AttributeNotFoundException thrown if attributes do not have attribute named "attributeName" in them.
+	 * @throws com.ellavia.infrastructure.domain.DomainMemberNotFoundException thrown if attributes do not have attribute named "attributeName" in them.
 	 * @throws java.lang.IllegalArgumentException thrown if you are attempting to pass in a very invalid value
 	 */
 	public void setValueOfAttribute(String attributeName, Object newValue) throws Exception {
@@ -201,7 +201,7 @@ public class MutableDomainAttributeValueManager extends DomainAttributeValueMana
 	 *
 	 * @param attributeName java.lang.String the name of the attribute to redefine the value of.
 	 * @param aShort short  the new value of the attribute
-	 * @throws com.ellavia.infrastructure.domain.attribute.AttributeNotFoundException thrown if attributes do not have attribute named "attributeName" in them.
+	 * @throws com.ellavia.infrastructure.domain.DomainMemberNotFoundException thrown if attributes do not have attribute named "attributeName" in them.
 	 * @throws java.lang.IllegalArgumentException thrown if you are attempting to pass in a very invalid value
 	 */
 	public void setValueOfAttribute(String attributeName, short aShort) throws Exception {
