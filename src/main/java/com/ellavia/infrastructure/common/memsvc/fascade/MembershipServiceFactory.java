@@ -24,7 +24,7 @@ public class MembershipServiceFactory {
 	/**
 	 * @return MembershipServiceFactory
 	 */
-	public static MembershipServiceFactory getInstance() {
+	public static synchronized MembershipServiceFactory getInstance() {
 
 		if (singleton == null) {
 			singleton = new MembershipServiceFactory();
